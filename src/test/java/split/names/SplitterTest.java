@@ -1,5 +1,8 @@
 package split.names;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Assert;
 import org.junit.Test;
 
@@ -75,6 +78,60 @@ public class SplitterTest {
 	@Test
 	public void split_Test9() {
 		Assert.assertEquals(Splitter.split("SSLContext"), "SSL Context");
+	}
+
+	/**
+	 * This tests that non letters split the identifier and are dropped
+	 */
+	@Test
+	public void split_NonLetterTest() {
+		Assert.assertEquals(Splitter.split("get_name2Of-method"), "get name Of method");
+	}
+
+	/**
+	 * This tests that a listed prefix or suffix keeps the word whole
+	 */
+	@Test
+	public void splitSameCase_PrefixSuffixTest() {
+		Assert.assertEquals(Splitter.splitSameCase("preload", 0), "preload");
+		Assert.assertEquals(Splitter.splitSameCase("readable", 0), "readable");
+	}
+
+	/**
+	 * This tests for the error when the prefix and suffix lists are empty
+	 */
+	@Test
+	public void splitSameCase_EmptySetsTest() {
+		Set<String> prefixes = new HashSet<String>(Splitter.prefixes);
+		Set<String> suffixes = new HashSet<String>(Splitter.suffixes);
+		Splitter.prefixes.clear();
+		Splitter.suffixes.clear();
+		try {
+			Splitter.splitSameCase("getname", 0);
+			Assert.fail("No exception for empty sets");
+		} catch (RuntimeException e) {
+			Assert.assertEquals(e.getMessage(), "Sets are empty!");
+		} finally {
+			Splitter.prefixes.addAll(prefixes);
+			Splitter.suffixes.addAll(suffixes);
+		}
+	}
+
+	/**
+	 * This tests for the error when no frequency counts are loaded
+	 */
+	@Test
+	public void score_ZeroFrequencyTest() {
+		long freqCount = Splitter.freqCount;
+		Splitter.freqCount = 0;
+		try {
+			Splitter.score("get");
+			Assert.fail("No exception for zero frequency");
+		} catch (RuntimeException e) {
+			Assert.assertEquals(e.getMessage(), "Frequency cannot be zero!");
+		} finally {
+			Splitter.freqCount = freqCount;
+		}
 	}
 
 }
