@@ -171,7 +171,7 @@ public class Splitter {
 								+ s.substring(i, n).trim();
 					} else {
 						if(i>0)
-							s = s.substring(0, i).trim() + " "
+							s = s.substring(0, i + 1).trim() + " "
 								+ s.substring(i + 1, n).trim();
 					}
 				}

@@ -81,6 +81,14 @@ public class SplitterTest {
 	}
 
 	/**
+	 * This tests for an upper case abbreviation followed by a lower case word
+	 */
+	@Test
+	public void split_Test10() {
+		Assert.assertEquals(Splitter.split("GPSstate"), "GPS state");
+	}
+
+	/**
 	 * This tests that non letters split the identifier and are dropped
 	 */
 	@Test
