@@ -276,14 +276,23 @@ public class Splitter {
 	}
 	
 	/**
-	 * This method returns the same score as {@link #score(String)}.
+	 * This method returns the frequency of the input word in any casing, the
+	 * counts of all its casings added together, divided by the logarithm of
+	 * the total frequency count.
 	 * 
 	 * @param s
 	 *            The input string.
 	 * @return The score.
 	 */
 	public static double scoreLower(String s) {
-		return score(s);
+		long lower = 0;
+		if(freqLowerMap.containsKey(s.toLowerCase())){
+			lower = freqLowerMap.get(s.toLowerCase());
+		}
+		if(freqCount==0) {
+			throw new RuntimeException("Frequency cannot be zero!");
+		}
+		return lower/Math.log(freqCount);
 	}
 
 }

@@ -89,6 +89,14 @@ public class SplitterTest {
 	}
 
 	/**
+	 * This tests for words listed in another casing only
+	 */
+	@Test
+	public void split_Test11() {
+		Assert.assertEquals(Splitter.split("JARFILE"), "JAR FILE");
+	}
+
+	/**
 	 * This tests that non letters split the identifier and are dropped
 	 */
 	@Test
