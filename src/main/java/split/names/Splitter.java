@@ -107,22 +107,22 @@ public class Splitter {
 
 		List<String> splitted = new ArrayList<String>();
 		String line = "";
-		boolean isPreviouseLower = false;
+		boolean isPreviousLower = false;
 		for (int i = 0; i < toSplit.length(); i++) {
 			char c = toSplit.charAt(i);
 			if (Character.isLetter(c)) {
-				if (Character.isUpperCase(c) && isPreviouseLower) {
+				if (Character.isUpperCase(c) && isPreviousLower) {
 					if (!line.isEmpty()) {
 						splitted.add(line);
 					}
 					line = c + "";
-					isPreviouseLower = false;
+					isPreviousLower = false;
 				} else {
 					line += c;
-					isPreviouseLower = Character.isLowerCase(c);
+					isPreviousLower = Character.isLowerCase(c);
 				}
 			} else {
-				isPreviouseLower = false;
+				isPreviousLower = false;
 					if (!line.isEmpty()) {
 						splitted.add(line);
 					}
