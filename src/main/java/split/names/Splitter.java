@@ -265,14 +265,14 @@ public class Splitter {
 	 * @return The score.
 	 */
 	public static double score(String s) {
-		long upper = 0;
+		long count = 0;
 		if(freqMap.containsKey(s)){
-			upper = freqMap.get(s);
+			count = freqMap.get(s);
 		}
 		if(freqCount==0) {
 			throw new RuntimeException("Frequency cannot be zero!");
 		}
-		return upper/Math.log(freqCount);
+		return count/Math.log(freqCount);
 	}
 	
 	/**
@@ -285,14 +285,14 @@ public class Splitter {
 	 * @return The score.
 	 */
 	public static double scoreLower(String s) {
-		long lower = 0;
+		long count = 0;
 		if(freqLowerMap.containsKey(s.toLowerCase())){
-			lower = freqLowerMap.get(s.toLowerCase());
+			count = freqLowerMap.get(s.toLowerCase());
 		}
 		if(freqCount==0) {
 			throw new RuntimeException("Frequency cannot be zero!");
 		}
-		return lower/Math.log(freqCount);
+		return count/Math.log(freqCount);
 	}
 
 }
