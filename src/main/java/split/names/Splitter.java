@@ -222,23 +222,23 @@ public class Splitter {
 				double scoreLeft = scoreLower(left);
 				double scoreRight = scoreLower(right);
 				//Checking if the prefix list contains left word or suffix list contains the right
-				boolean prefix = prefixes.contains(left)
+				boolean affix = prefixes.contains(left)
 						|| suffixes.contains(right);
 				//Checking the score condition
 				boolean toSplitLeft = Math.sqrt(scoreLeft)>Math.max(scoreLower(s), scoreNs);
 				boolean toSplitRight = Math.sqrt(scoreRight)>Math.max(scoreLower(s), scoreNs);
-				if (prefix || !toSplitLeft || !toSplitRight) {
-					if(!prefix && toSplitLeft){
+				if (affix || !toSplitLeft || !toSplitRight) {
+					if(!affix && toSplitLeft){
 						//Recursive splitting
-						String temp = splitSameCase(right, scoreNs);
-						if(temp.contains(" ")) {
+						String splitRight = splitSameCase(right, scoreNs);
+						if(splitRight.contains(" ")) {
 							double otherScore = 0;
-							for(String t : temp.split(" ")) {
+							for(String t : splitRight.split(" ")) {
 								otherScore = otherScore + scoreLower(t);
 							}
 							if (scoreLeft + otherScore > maxScore) {
 								maxScore = scoreLeft + otherScore;
-								splitS = left + " " + temp;
+								splitS = left + " " + splitRight;
 							}
 						}
 					}
