@@ -135,7 +135,7 @@ public class Splitter {
 
 		StringBuilder sb = new StringBuilder();
 		for (int i = 0; i < splitted.size(); i++) {
-			if ((i == splitted.size() - 1)) {
+			if (i == splitted.size() - 1) {
 				sb.append(splitted.get(i));
 			} else {
 				sb.append(splitted.get(i));
@@ -188,7 +188,7 @@ public class Splitter {
 			if (sToken.length() == 0) {
 				sToken += splitSameCase(s, scoreLower(s));
 			} else {
-				sToken += (" ") + (splitSameCase(s, scoreLower(s)));
+				sToken += " " + splitSameCase(s, scoreLower(s));
 			}
 		}
 		return sToken;
@@ -206,7 +206,7 @@ public class Splitter {
 	 */
 	public static String splitSameCase(String s, double scoreNs) {
 		//Checking if the sets are empty
-		if (!(suffixes.isEmpty()) && !(prefixes.isEmpty())) {
+		if (!suffixes.isEmpty() && !prefixes.isEmpty()) {
 			s = splitLongestPrefix(s);
 			s = splitLongestSuffix(s);
 			String splitS = s;
